@@ -1,0 +1,4 @@
+// Stand-in for Fabric API: the data generator handed to the data generation entrypoint.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public class FabricDataGenerator {}

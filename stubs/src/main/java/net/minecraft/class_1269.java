@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.21.5): ActionResult.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812, field_5811;
+
+    public boolean method_23665() { return this == field_5812; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game (Minecraft 1.21.5): SoundCategory.
+package net.minecraft;
+
+public enum class_3419 { field_15245 }
