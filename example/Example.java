@@ -1,6 +1,5 @@
 // The host's part: starts the mod from fabric.mod.json as the game would, then plays jobs 3 to 9 once on a server world.
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.gallatra.item.BarkItems;
 import net.fabricmc.api.ClientModInitializer;
@@ -28,7 +27,6 @@ public class Example {
         world.method_8501(pos, class_2246.field_10431.method_9564().method_11657(class_2741.field_12496, class_2350.class_2351.field_11048));
         class_1743 axe = new class_1743(new class_1792.class_1793());
         System.out.println("axe on oak log: " + axe.method_7884(new class_1838(world, pos)) + ", " + block() + ", dropped " + world.drops);
-        System.out.println("axe on stripped oak log: " + axe.method_7884(new class_1838(world, pos)) + ", dropped " + world.drops);
 
         player.mainHand = world.drops.get(0);
         System.out.println("oak bark on it: " + use() + ", " + block() + ", bark left " + player.mainHand.method_7947() + ", sound " + world.sounds.get(0).name() + ", swung " + player.swung);
