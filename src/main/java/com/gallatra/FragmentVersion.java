@@ -89,9 +89,10 @@ public class FragmentVersion implements ModInitializer {
 
         // Using a bark item on its matching stripped block restores the unstripped block.
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
-            // Only the field_5808 hand is handled. Any other hand returns field_5811 and leaves
-            // the block unchanged.
-            if (hand != class_1268.field_5808) {
+            // Only the field_5808 hand is handled. Any other hand, or a player for whom method_7294
+            // is false (adventure or spectator mode), returns field_5811 and leaves the block
+            // unchanged.
+            if (hand != class_1268.field_5808 || !player.method_7294()) {
                 return class_1269.field_5811;
             }
 

@@ -115,6 +115,9 @@ class FragmentVersionTest {
         use(with(world, field_41073), class_1268.field_5808, new class_1799(FIBROUS_BAMBOO, 1));
         assertBlock(world, field_41072);
         assertEquals(List.of(class_3417.field_40100, class_3417.field_40060), world.sounds);
+        player.canModifyBlocks = false;
+        assertEquals(class_1269.field_5811, use(with(world, field_10250), class_1268.field_5808, new class_1799(OAK_BARK, 1)), "adventure");
+        assertBlock(world, field_10250);
     }
 
     @Test
@@ -143,6 +146,9 @@ class FragmentVersionTest {
         assertEquals(1, boneMeal.method_7947());
         assertEquals(List.of(class_3417.field_33433), client.sounds);
         assertEquals(class_1268.field_5808, player.swung);
+        player.canModifyBlocks = false;
+        assertEquals(class_1269.field_5811, use(with(world, field_10519), class_1268.field_5808, boneMeal), "adventure");
+        assertBlock(world, field_10519);
     }
 
     @Test

@@ -26,7 +26,8 @@ import net.minecraft.class_8779;
 public class BoneMealEvent {
     public static void register() {
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
-            if (hand != class_1268.field_5808) {
+            // As in the bark listener, a player who may not change blocks is left to the game.
+            if (hand != class_1268.field_5808 || !player.method_7294()) {
                 return class_1269.field_5811;
             }
 
