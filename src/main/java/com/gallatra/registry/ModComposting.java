@@ -7,26 +7,26 @@ import net.minecraft.class_3962;
 
 public class ModComposting {
     public static void register() {
-        // Both shuck items use CRIMSON_VALUE, including the warped one.
-        final float BLOCK_VALUE = 0.5F;
-        final float CRIMSON_VALUE = 0.65F;
+        // Barks and fibrous bamboo use BARK_VALUE; both shucks use SHUCK_VALUE.
+        final float BARK_VALUE = 0.5F;
+        final float SHUCK_VALUE = 0.65F;
 
 
         // Referencing BarkItems here loads that class, which registers the items if that has not
         // happened yet.
-        registerItem(BarkItems.OAK_BARK, BLOCK_VALUE);
-        registerItem(BarkItems.SPRUCE_BARK, BLOCK_VALUE);
-        registerItem(BarkItems.BIRCH_BARK, BLOCK_VALUE);
-        registerItem(BarkItems.JUNGLE_BARK, BLOCK_VALUE);
-        registerItem(BarkItems.ACACIA_BARK, BLOCK_VALUE);
-        registerItem(BarkItems.DARK_OAK_BARK, BLOCK_VALUE);
-        registerItem(BarkItems.MANGROVE_BARK, BLOCK_VALUE);
-        registerItem(BarkItems.CHERRY_BARK, BLOCK_VALUE);
-        registerItem(BarkItems.PALE_BARK, BLOCK_VALUE);
-        registerItem(BarkItems.FIBROUS_BAMBOO, BLOCK_VALUE);
+        registerItem(BarkItems.OAK_BARK, BARK_VALUE);
+        registerItem(BarkItems.SPRUCE_BARK, BARK_VALUE);
+        registerItem(BarkItems.BIRCH_BARK, BARK_VALUE);
+        registerItem(BarkItems.JUNGLE_BARK, BARK_VALUE);
+        registerItem(BarkItems.ACACIA_BARK, BARK_VALUE);
+        registerItem(BarkItems.DARK_OAK_BARK, BARK_VALUE);
+        registerItem(BarkItems.MANGROVE_BARK, BARK_VALUE);
+        registerItem(BarkItems.CHERRY_BARK, BARK_VALUE);
+        registerItem(BarkItems.PALE_BARK, BARK_VALUE);
+        registerItem(BarkItems.FIBROUS_BAMBOO, BARK_VALUE);
 
-        registerItem(BarkItems.CRIMSON_SHUCK, CRIMSON_VALUE);
-        registerItem(BarkItems.WARPED_SHUCK, CRIMSON_VALUE);
+        registerItem(BarkItems.CRIMSON_SHUCK, SHUCK_VALUE);
+        registerItem(BarkItems.WARPED_SHUCK, SHUCK_VALUE);
     }
 
     /**
